@@ -1,0 +1,21 @@
+package com.dravalia.videogallery.ui.fragment.my
+
+import com.hjq.toast.Oo
+import com.dravalia.videogallery.net.NetError
+import com.dravalia.videogallery.net.NetResponse
+import com.dravalia.videogallery.net.NetSuccess
+
+class ShowResultCoroutine(private val onSuccess :() -> Unit) : suspend (NetResponse) -> Unit {
+    override suspend fun invoke(result : NetResponse) {
+        // These are two separate checks, so a response that is neither NetSuccess nor NetError
+        // shows no toast.
+        if (result is NetSuccess) {
+            // onSuccess runs before the toast is shown.
+            onSuccess()
+            Oo.`〇80o`("发送成功")
+        }
+        if (result is NetError) {
+            Oo.`〇80o`(result.message)
+        }
+    }
+}
