@@ -228,13 +228,13 @@ class MultiModeTextWatcher(
                 // A null Editable counts as empty, so the counter reads "0/500", or "0/120" when
                 // isLatestFilm() is true.
                 val text = s?.toString() ?: ""
-                val maxSize = if (isLatestFilm()) 120 else 500
+                val maxSize = if (isLatestFilm) 120 else 500
                 // The length is shown as it is and is not capped. For example, 37 characters shows
                 // "37/500".
                 self.binding.countText.text = "${text.length}/${maxSize}"
                 // The submit button is restyled only when s is non-null and none of the three
                 // flavour checks holds. Otherwise its look is left unchanged.
-                if (s != null && !isBtFilm() && !isNationalFilm() && !isHappyFilm()) {
+                if (s != null && !isBtFilm && !isNationalFilm && !isHappyFilm) {
                     if (text.isNotEmpty()) {
                         self.binding.submitButton.setBackgroundResource(R.drawable.bg_btn_light)
                         self.binding.submitText.setTextColor("#FFFFFF".toColor())

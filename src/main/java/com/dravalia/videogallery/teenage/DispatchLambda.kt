@@ -4,6 +4,7 @@
 package com.dravalia.videogallery.teenage
 
 import com.dravalia.videogallery.ScopeKeys
+import com.dravalia.videogallery.net.bean.MovieBean
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -57,9 +58,9 @@ class DispatchLambda(
             2 -> {
                 val holder = com.dravalia.videogallery.ui.activity.setting.CallbackHolder(callback, 0)
                 (_target as com.dravalia.videogallery.ui.activity.setting.SettingActivity).viewModel.launch(
-                    block = com.dravalia.videogallery.ui.activity.setting.SendSmsBlock(phone, null),
-                    onSuccess = com.dravalia.videogallery.ui.activity.setting.SmsSuccessBlock(holder, null),
-                    onError = com.dravalia.videogallery.ui.activity.setting.SmsErrorBlock(null),
+                    block = com.dravalia.videogallery.ui.fragment.my.SendCodeBlock(phone, null),
+                    onSuccess = com.dravalia.videogallery.ui.fragment.my.ShowResultCoroutine(holder),
+                    onError = com.dravalia.videogallery.ui.fragment.my.NetworkErrorToastCoroutine(),
                 )
             }
 
@@ -67,8 +68,8 @@ class DispatchLambda(
                 val holder = com.dravalia.videogallery.ui.activity.setting.CallbackHolder(callback, 1)
                 (_target as com.dravalia.videogallery.ui.fragment.my.MyFragment).viewModel.launch(
                     block = com.dravalia.videogallery.ui.fragment.my.SendCodeBlock(phone, null),
-                    onSuccess = com.dravalia.videogallery.ui.fragment.my.ShowResultCoroutine(holder, null),
-                    onError = com.dravalia.videogallery.ui.fragment.my.MySmsErrorBlock(null),
+                    onSuccess = com.dravalia.videogallery.ui.fragment.my.ShowResultCoroutine(holder),
+                    onError = com.dravalia.videogallery.ui.fragment.my.NetworkErrorToastCoroutine(),
                 )
             }
         }

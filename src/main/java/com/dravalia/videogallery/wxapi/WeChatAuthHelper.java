@@ -8,8 +8,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import kotlinx.coroutines.u3007oO00O;
-
 /**
  * 微信授权帮助类
  * 使用方法：new WeChatAuthHelper().sendAuthRequest(state);
@@ -19,7 +17,7 @@ public final class WeChatAuthHelper {
     private static final String APP_ID="YOUR_WECHAT_APP_ID";
 
     // 延迟初始化的共享实例
-    public static final kotlin.u300700oOOo getPersonalLazy = u3007oO00O.OOO(WeChatAuthHelperInitializer.INSTANCE);
+    public static final kotlin.Lazy getPersonalLazy = kotlin.LazyKt.lazy(WeChatAuthHelperInitializer.INSTANCE);
 
     public final IWXAPI wxApi;
 

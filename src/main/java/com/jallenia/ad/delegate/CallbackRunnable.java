@@ -1,7 +1,5 @@
 package com.jallenia.ad.delegate;
 
-import com.permissionx.guolindev.request.InvisibleFragment;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -34,7 +32,6 @@ public final class CallbackRunnable implements Runnable {
                 DelegateRewardVideo$showRewardAd$4.invokeSuspend$lambda$3(this.callback);
                 return;
             case 4:
-                int i = InvisibleFragment.o0o8〇;
                 Function0 function0 = this.callback;
                 function0.invoke();
                 return;

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.jallenia.startover_lib.redpacket.clickDelay
 import com.dravalia.videogallery.R
+import com.dravalia.videogallery.base.ActivityLauncher
 import com.dravalia.videogallery.base.BaseActivity
 import com.dravalia.videogallery.base.BaseViewModel
 import com.dravalia.videogallery.databinding.ActivityAboutBinding
@@ -12,7 +13,7 @@ import com.dravalia.videogallery.pangle.AppInfo
 class AboutActivity : BaseActivity<BaseViewModel, ActivityAboutBinding>() {
 
     companion object {
-
+        val launcher = ActivityLauncher(AboutActivity::class.java)
     }
 
     override fun initListeners() {

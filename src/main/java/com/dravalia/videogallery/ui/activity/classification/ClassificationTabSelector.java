@@ -29,7 +29,7 @@ public final class ClassificationTabSelector implements Runnable {
                 int tabCount = ((ActivityClassificationBinding) classificationActivity.getBinding()).areaTabLayout.getTabCount();
                 for (int i3 = 0; i3 < tabCount; i3++) {
                     TabLayout.Tab tabAt = ((ActivityClassificationBinding) classificationActivity.getBinding()).areaTabLayout.getTabAt(i3);
-                    if (tabAt != null && kotlin.coroutines.u3007ou30070Ou30070O.〇oO(tabAt.getTag(), newClassificationBean.getAreaId())) {
+                    if (tabAt != null && kotlin.jvm.internal.Intrinsics.areEqual(tabAt.getTag(), newClassificationBean.getAreaId())) {
                         tabAt.select();
                     }
                 }
@@ -41,7 +41,7 @@ public final class ClassificationTabSelector implements Runnable {
                 int tabCount2 = ((ActivityClassificationBinding) classificationActivity.getBinding()).typeTabLayout.getTabCount();
                 while (i < tabCount2) {
                     TabLayout.Tab tabAt2 = ((ActivityClassificationBinding) classificationActivity.getBinding()).typeTabLayout.getTabAt(i);
-                    if (tabAt2 != null && kotlin.coroutines.u3007ou30070Ou30070O.〇oO(tabAt2.getTag(), newClassificationBean.getMovieTypeId())) {
+                    if (tabAt2 != null && kotlin.jvm.internal.Intrinsics.areEqual(tabAt2.getTag(), newClassificationBean.getMovieTypeId())) {
                         tabAt2.select();
                     }
                     i++;

@@ -41,7 +41,7 @@ public final class SearchRecommendClickListener implements OnItemClickListener, 
                 // The keyword comes from keywordAdapter's data and is wrapped in a
                 // SearchRecommendEvent for the default EventBus.
                 String keyword = (String) searchRecommendFragment.keywordAdapter.getData().get(i);
-                EventBus.getDefault().Oo0(new SearchRecommendEvent(keyword));
+                EventBus.getDefault().post(new SearchRecommendEvent(keyword));
                 return;
         }
     }

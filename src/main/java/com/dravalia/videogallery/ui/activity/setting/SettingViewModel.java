@@ -20,7 +20,7 @@ public final class SettingViewModel extends BaseViewModel {
      * onComplete goes to both the success block and the error block, so it is reached on either
      * outcome.
      */
-    public final void requestData(boolean isRefresh, kotlin.jvm.functions.O8u3007oO8u300788 onComplete) {
+    public final void requestData(boolean isRefresh, kotlin.jvm.functions.Function0<kotlin.Unit> onComplete) {
         launchRequest(new SettingRequestBlock(null), new SettingSuccessBlock(isRefresh, onComplete, null), new SettingErrorBlock(onComplete, null));
     }
 }

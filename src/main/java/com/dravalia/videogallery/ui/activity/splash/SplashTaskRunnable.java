@@ -27,7 +27,7 @@ public final class SplashTaskRunnable implements Runnable {
                 splashViewModel.launchRequest(new SplashRequestBlock(null), new SplashSuccessBlock(onSuccess, onFailure, null), new SplashErrorBlock(onFailure, null));
                 return;
             case 1:
-                kotlin.coroutines.u3007ou30070Ou30070O.O0o〇〇(splashActivity, null, new SplashLaunchBlock(splashActivity, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(splashActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SplashLaunchBlock(splashActivity, null));
                 return;
             case 2:
                 // With skipMain set, the splash only closes and MainActivity is not started.

@@ -48,14 +48,14 @@ class MyMenuClickListener(private val fragment :MyFragment, private val index :I
                 }
             }
             1 -> { MessageActivity.launcher.start(fragment.requireActivity()) }
-            2 -> { FeedbackActivity.launcher.`〇O`(fragment.requireActivity()) }
+            2 -> { FeedbackActivity.launcher.start(fragment.requireActivity()) }
             3 -> { DialogHelper.showServiceDialog(fragment.requireActivity()) }
             4 -> {
                 // Loading is shown before the theme dialog opens and is not hidden here.
                 fragment.showLoading("加载中...")
                 ThemeDialogHelper.instance.show(fragment.requireActivity(), FragmentCallback(2, fragment))
             }
-            5 -> { AboutActivity.launcher.`〇O`(fragment.requireActivity()) }
+            5 -> { AboutActivity.launcher.start(fragment.requireActivity()) }
             6 -> { SettingActivity.launcher.start(fragment.requireActivity()) }
             7 -> { CollectActivity.launcher.start(fragment.requireActivity()) }
             else -> { HistoryActivity.launcher.start(fragment.requireActivity()) }

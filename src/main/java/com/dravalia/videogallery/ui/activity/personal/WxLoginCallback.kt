@@ -1,0 +1,12 @@
+package com.dravalia.videogallery.ui.activity.personal
+
+import com.dravalia.videogallery.wxapi.WeChatAuthHelper
+
+/** Asks WeChat to sign the user in, through the shared helper. */
+enum class WxLoginCallback : () -> Unit {
+    INSTANCE;
+
+    override fun invoke() {
+        (WeChatAuthHelper.getPersonalLazy.value as WeChatAuthHelper).sendAuthRequest("wx_login")
+    }
+}

@@ -1,0 +1,8 @@
+package com.shared.shared.shared.shared
+
+import com.dravalia.videogallery.ui.fragment.my.MyFragment
+
+/** Kind 2: hides the loading shown on the my page. */
+class FragmentCallback(val kind: Int, private val fragment: MyFragment) : () -> Unit {
+    override fun invoke() = fragment.hideLoading()
+}
