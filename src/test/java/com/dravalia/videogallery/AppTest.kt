@@ -1,9 +1,14 @@
 package com.dravalia.videogallery
 
 import android.app.Activity
+import android.app.ProgressDialog
 import android.os.Looper
+import android.widget.LinearLayout
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import com.dravalia.videogallery.ui.activity.MainActivity
 import com.dravalia.videogallery.ui.activity.splash.SplashActivity
+import com.dravalia.videogallery.ui.fragment.my.MyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -11,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.VideoServer
 
@@ -51,4 +57,26 @@ abstract class AppTest {
         waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         return opened()
     }
+
+    /** Selects MainActivity's tab and gives back the fragment it shows. */
+    fun tab(main: MainActivity, index: Int): Fragment {
+        main.binding.tabLayout.getTabAt(index)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main.supportFragmentManager.findFragmentById(R.id.container)!!
+    }
+
+    fun myPage() = tab(startApp(), 4) as MyFragment
+
+    /** Taps the my page's entry. */
+    fun tap(my: MyFragment, index: Int) = my.requireView().findViewById<LinearLayout>(R.id.menu)!!.getChildAt(index).performClick()
+
+    fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    /** Presses the dialog's button; the dialog runs its listener from the main looper. */
+    fun AlertDialog.press(which: Int) {
+        getButton(which).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun loadingShown() = ShadowDialog.getShownDialogs().any { it is ProgressDialog && it.isShowing }
 }

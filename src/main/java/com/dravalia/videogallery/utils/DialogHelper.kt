@@ -1,10 +1,9 @@
 package com.dravalia.videogallery.utils
 
 import android.app.Activity
-import android.text.InputType
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
-import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import com.dravalia.videogallery.R
 import kotlin.jvm.functions.Function2
@@ -18,16 +17,11 @@ object DialogHelper {
 
     /** sendCode gets the phone and what to run once the code is sent; login gets the phone and the code. */
     fun showPhoneLoginDialog(activity: Activity, sendCode: Function2<Any?, Any?, Any?>, login: (String, String) -> Unit, switchDialog: () -> Unit) {
-        val phone = EditText(activity).apply { setHint(R.string.phone_hint); inputType = InputType.TYPE_CLASS_PHONE }
-        val code = EditText(activity).apply { setHint(R.string.code_hint); inputType = InputType.TYPE_CLASS_NUMBER }
-        val getCode = Button(activity).apply { setText(R.string.get_code) }
+        val form = View.inflate(activity, R.layout.dialog_phone_login, null)
+        val phone = form.findViewById<EditText>(R.id.phone_input)!!
+        val code = form.findViewById<EditText>(R.id.code_input)!!
+        val getCode = form.findViewById<Button>(R.id.send_code_button)!!
         getCode.setOnClickListener { sendCode(phone.text.toString(), { getCode.setText(R.string.code_sent) }) }
-        val form = LinearLayout(activity).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(phone)
-            addView(code)
-            addView(getCode)
-        }
         AlertDialog.Builder(activity).setTitle(R.string.phone_login).setView(form)
             .setPositiveButton(R.string.login) { _, _ -> login(phone.text.toString(), code.text.toString()) }
             .setNeutralButton(R.string.wx_login) { _, _ -> switchDialog() }.show()
