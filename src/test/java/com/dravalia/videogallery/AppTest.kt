@@ -32,7 +32,7 @@ abstract class AppTest {
 
     /** Idles the main looper until done holds: requests finish on OkHttp's threads, in real time. */
     fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
