@@ -1,6 +1,6 @@
 // Stand-in for the video API server, which can't be had: a small HTTP server that answers the VideoApi paths the
 // app calls from the films in stubs/server/movies.json, keeping users, sent login codes and collections in memory.
-// A sent code is printed (there is no SMS). Run it alone with: java server.VideoServer [port]
+// A sent code is printed (there is no SMS). It can also run alone: server.VideoServer [port], from the project root.
 package server;
 
 import com.google.gson.Gson;

@@ -226,7 +226,7 @@ class MultiModeTextWatcher(
             else -> {
                 val self = target as FeedbackActivity
                 // A null Editable counts as empty, so the counter reads "0/500", or "0/120" when
-                // isLatestFilm() is true.
+                // isLatestFilm is true.
                 val text = s?.toString() ?: ""
                 val maxSize = if (isLatestFilm) 120 else 500
                 // The length is shown as it is and is not capped. For example, 37 characters shows
