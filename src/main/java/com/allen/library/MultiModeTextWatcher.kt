@@ -93,12 +93,13 @@ class MultiModeTextWatcher(
                 // display.
                 if (len == 4) {
                     if (TeenagePasswordUtils.verify(password)) {
-                        // Using a valid password resets usedTime, sets unlocked and clears locked
-                        // before the screen closes.
+                        // Using a valid password resets usedTime, sets unlocked and clears locked,
+                        // and keeps that, before the screen closes.
                         TeenagePasswordUtils.modeManager.run {
                             usedTime = 0L
                             unlocked = true
                             locked = false
+                            save()
                         }
                         self.finish()
                     } else {

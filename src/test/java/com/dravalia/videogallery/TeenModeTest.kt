@@ -85,6 +85,13 @@ class TeenModeTest : AppTest() {
         idleFor(40)
         assertTrue(mode.timeLimitReached && mode.locked)
         val lock = opened<TeenageLockScreenActivity>()
+        lock.onBackPressed()
+        assertFalse(lock.isFinishing)
+        // A new start of the app locks again at its first tick.
+        val restarted = ModeManager(RuntimeEnvironment.getApplication()).apply { startTimer() }
+        idleFor(1)
+        restarted.stopTimer()
+        opened<TeenageLockScreenActivity>()
         lock.binding.passwordInput.setText("9999")
         assertEquals("密码错误，请重新输入", toast())
         assertEquals("", lock.binding.passwordInput.text.toString())
@@ -92,5 +99,6 @@ class TeenModeTest : AppTest() {
         assertTrue(lock.isFinishing && mode.unlocked)
         assertFalse(mode.locked)
         assertEquals(0L, mode.usedTime)
+        assertTrue(ModeManager(RuntimeEnvironment.getApplication()).run { unlocked && usedTime == 0L })
     }
 }

@@ -21,7 +21,8 @@ class ModeManager(private val context: Context) {
     var enabled = prefs.getBoolean("enabled", false)
     var usedTime = prefs.getLong("usedTime", 0L)
     var unlocked = prefs.getBoolean("unlocked", false)
-    var locked = prefs.getBoolean("locked", false)
+    // No lock screen outlives the process, so a new start locks again at its first tick.
+    var locked = false
     var timeLimitReached = prefs.getBoolean("timeLimitReached", false)
     var curfewReached = prefs.getBoolean("curfewReached", false)
     private var day = prefs.getInt("day", 0)
@@ -50,7 +51,7 @@ class ModeManager(private val context: Context) {
 
     fun save() {
         prefs.edit().putString("password", password).putBoolean("enabled", enabled).putLong("usedTime", usedTime)
-            .putBoolean("unlocked", unlocked).putBoolean("locked", locked).putBoolean("timeLimitReached", timeLimitReached)
+            .putBoolean("unlocked", unlocked).putBoolean("timeLimitReached", timeLimitReached)
             .putBoolean("curfewReached", curfewReached).putInt("day", day).apply()
     }
 

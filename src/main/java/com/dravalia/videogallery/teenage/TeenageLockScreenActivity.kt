@@ -19,5 +19,11 @@ class TeenageLockScreenActivity : BaseActivity<BaseViewModel, ActivityTeenageLoc
         watcher.afterTextChanged(binding.passwordInput.text)
     }
 
+    /** Back leaves the app but does not close the lock. */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        moveTaskToBack(true)
+    }
+
     override fun initDataObserver() {}
 }
