@@ -47,7 +47,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
         if (modeManager.enabled) modeManager.startTimer()
     }
 
-    // Coming back to the foreground shows the hot-start splash.
+    // Coming back to the foreground shows the hot-start splash; a screen made again (turned, new theme) is no return.
     override fun onActivityStarted(activity: Activity) {
         if (startedActivities++ == 0 && wasInBackground && activity !is SplashActivity && activity !is HotSplashActivity) {
             activity.startActivity(Intent(activity, HotSplashActivity::class.java))
@@ -55,7 +55,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityStopped(activity: Activity) {
-        if (--startedActivities == 0) wasInBackground = true
+        if (--startedActivities == 0) wasInBackground = !activity.isChangingConfigurations
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

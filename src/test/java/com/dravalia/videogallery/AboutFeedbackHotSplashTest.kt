@@ -57,6 +57,9 @@ class AboutFeedbackHotSplashTest : AppTest() {
     @Test
     fun comingBackToTheForegroundShowsTheSplashAdUntilItEnds() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // Turning the screen makes the page again; that is no return from the background.
+        main.recreate()
+        assertNull(nextStarted())
         main.pause().stop()
         main.start()
         val intent = nextStarted()
