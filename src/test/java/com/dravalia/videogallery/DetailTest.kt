@@ -1,5 +1,6 @@
 package com.dravalia.videogallery
 
+import android.content.Intent
 import android.os.Looper
 import com.dravalia.videogallery.net.bean.MovieBean
 import com.dravalia.videogallery.ui.activity.collect.CollectActivity
@@ -9,7 +10,9 @@ import com.dravalia.videogallery.ui.activity.history.HistoryActivity
 import com.dravalia.videogallery.ui.adapter.MovieAdapter
 import com.dravalia.videogallery.ui.fragment.my.MyFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import server.VideoServer
 
@@ -59,6 +62,14 @@ class DetailTest : AppTest() {
         detail.tapRow(0, R.id.iv_collect)
         waitForToast("请先登录")
         assertEquals(listOf(false, false), detail.collected())
+    }
+
+    @Test
+    fun leavingBeforeTheFilmLoadsShowsNoError() {
+        Robolectric.buildActivity(DetailActivity::class.java, Intent().putExtra("id", "1")).create().destroy()
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(toast())
     }
 
     @Test

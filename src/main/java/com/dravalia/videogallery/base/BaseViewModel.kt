@@ -8,17 +8,18 @@ import com.dravalia.videogallery.net.NetResponse
 import com.dravalia.videogallery.net.NetSuccess
 import com.dravalia.videogallery.ui.fragment.my.NetworkErrorToastCoroutine
 import com.hjq.toast.Oo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 open class BaseViewModel : ViewModel() {
-    /** Runs block (a NetApiHolder.request call); its response goes to onSuccess, a thrown exception to onError. */
+    /** Runs block (a NetApiHolder.request call); its response goes to onSuccess, a thrown exception to onError (not a cancel on leaving). */
     @JvmName("launchRequest")
     fun launch(
         block: suspend () -> Any?,
         onSuccess: suspend (NetResponse) -> Unit,
         onError: suspend (Throwable) -> Unit,
     ) = viewModelScope.launch {
-        runCatching { block() as NetResponse }.fold({ onSuccess(it) }, { onError(it) })
+        runCatching { block() as NetResponse }.fold({ onSuccess(it) }, { if (it !is CancellationException) onError(it) })
     }
 
     /** Requests call and hands its data to onData; a refusal shows the server's message, a failure the network one. */
