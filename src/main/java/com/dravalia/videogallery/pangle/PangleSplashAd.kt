@@ -1,4 +1,4 @@
-// Stand-in for the app's Pangle splash ad (ads are not rebuilt): a plain "广告" view that ends by itself after 3 s.
+// Plain stand-in for the Pangle splash ad (ads are not rebuilt): a "广告" view that ends by itself after 3 s.
 package com.dravalia.videogallery.pangle
 
 import android.app.Activity

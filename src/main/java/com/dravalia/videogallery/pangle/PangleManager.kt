@@ -1,4 +1,4 @@
-// Stand-in for the app's Pangle ad SDK manager (ads are not rebuilt): init only marks it ready.
+// Plain stand-in for the Pangle ad SDK manager (ads are not rebuilt): init only marks it ready.
 package com.dravalia.videogallery.pangle
 
 import android.app.Application
