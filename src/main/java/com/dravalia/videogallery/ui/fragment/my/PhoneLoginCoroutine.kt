@@ -1,12 +1,11 @@
 package com.dravalia.videogallery.ui.fragment.my
 
-import com.bytedance.pangle.e.O8u3007oO8u300788
 import com.dravalia.videogallery.net.NetApiHolder
 
 class PhoneLoginCoroutine(private val mobile :String, private val code :String) : suspend () -> Any? {
     override suspend fun invoke() :Any? {
         // mobile and code are sent as given, and blank values are not checked here.
-        val params = O8u3007oO8u300788.Oo(Unit).apply {
+        val params = HashMap<String, String>().apply {
             put("mobile", mobile)
             put("code", code)
         }
