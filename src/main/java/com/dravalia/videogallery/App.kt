@@ -11,7 +11,7 @@ import com.dravalia.videogallery.teenage.ModeManager
 import com.dravalia.videogallery.teenage.TeenageFilmActivity
 import com.dravalia.videogallery.ui.activity.splash.HotSplashActivity
 import com.dravalia.videogallery.ui.activity.splash.SplashActivity
-import com.hjq.toast.Oo
+import com.hjq.toast.ToastUtils
 import com.ralterix.videogallery.greendao.HistoryDbBeanDao
 import org.greenrobot.greendao.database.StandardDatabase
 import org.greenrobot.greendao.internal.DaoConfig
@@ -37,7 +37,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
     override fun onCreate() {
         super.onCreate()
         mApplication = this
-        Oo.init(this)
+        ToastUtils.init(this)
         PangleManager.init(this)
         registerActivityLifecycleCallbacks(this)
         // Enabling teen mode shows the teen film list.

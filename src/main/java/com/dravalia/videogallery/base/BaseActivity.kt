@@ -7,7 +7,7 @@ import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import com.hjq.toast.Oo
+import com.hjq.toast.ToastUtils
 import java.lang.reflect.ParameterizedType
 
 /** VM and B come from the subclass's type arguments; B is made from the layout's root view. */
@@ -37,9 +37,9 @@ abstract class BaseActivity<VM : BaseViewModel, B : Any> : AppCompatActivity() {
         initDataObserver()
     }
 
-    fun showToast(message: String) = Oo.`〇80o`(message)
+    fun showToast(message: String) = ToastUtils.show(message)
 
-    fun showError(message: String) = Oo.`〇80o`(message)
+    fun showError(message: String) = ToastUtils.show(message)
 
     /** Shows the page whose address is the string resource named key, under title. */
     fun selectContent(key: String, title: String) {

@@ -7,7 +7,7 @@ import com.dravalia.videogallery.net.NetError
 import com.dravalia.videogallery.net.NetResponse
 import com.dravalia.videogallery.net.NetSuccess
 import com.dravalia.videogallery.ui.fragment.my.NetworkErrorToastCoroutine
-import com.hjq.toast.Oo
+import com.hjq.toast.ToastUtils
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
@@ -24,6 +24,6 @@ open class BaseViewModel : ViewModel() {
 
     /** Requests call and hands its data to onData; a refusal shows the server's message, a failure the network one. */
     fun load(call: suspend () -> Any?, onData: (Any?) -> Unit) = launch({ NetApiHolder.request(call) }, { result ->
-        if (result is NetSuccess) onData(result.data) else Oo.`〇80o`((result as NetError).message)
+        if (result is NetSuccess) onData(result.data) else ToastUtils.show((result as NetError).message)
     }, NetworkErrorToastCoroutine())
 }

@@ -44,7 +44,7 @@ public final class WeChatAuthHelper {
             req.state = state; // 自定义参数
             wxApi.sendReq(req);
         } else {
-            com.hjq.toast.Oo.〇80o("您尚未安装微信");
+            com.hjq.toast.ToastUtils.show("您尚未安装微信");
         }
     }
 }

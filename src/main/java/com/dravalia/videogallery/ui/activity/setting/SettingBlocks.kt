@@ -6,7 +6,7 @@ import com.dravalia.videogallery.net.NetResponse
 import com.dravalia.videogallery.net.NetSuccess
 import com.dravalia.videogallery.net.bean.LoginResp
 import com.dravalia.videogallery.utils.UserInfoManager
-import com.hjq.toast.Oo
+import com.hjq.toast.ToastUtils
 import kotlin.coroutines.Continuation
 
 // The last constructor parameter of each block is the continuation slot that callers pass as null.
@@ -23,7 +23,7 @@ class SettingSuccessBlock(private val isRefresh: Boolean, private val onComplete
         if (result is NetSuccess) {
             UserInfoManager.saveUserInfo(result.data as LoginResp)
         } else if (isRefresh) {
-            Oo.`〇80o`((result as NetError).message)
+            ToastUtils.show((result as NetError).message)
         }
         onComplete()
     }

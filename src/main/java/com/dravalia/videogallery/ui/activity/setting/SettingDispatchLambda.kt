@@ -7,7 +7,7 @@ import com.dravalia.videogallery.ui.fragment.my.ErrorCallbackCoroutine
 import com.dravalia.videogallery.ui.fragment.my.MyFragment
 import com.dravalia.videogallery.ui.fragment.my.PhoneLoginLauncherCoroutine
 import com.dravalia.videogallery.utils.UserInfoManager
-import com.hjq.toast.Oo
+import com.hjq.toast.ToastUtils
 import com.shared.shared.shared.shared.FragmentCallback
 
 /** Kind 2: logs in with the phone and code from MyFragment's dialog; the user is kept on success. */
@@ -18,7 +18,7 @@ class SettingDispatchLambda(val kind: Int, private val target: Any) : (String, S
         fragment.showLoading("登录中...")
         fragment.viewModel.launch(PhoneLoginLauncherCoroutine(phone, code), { result ->
             hideLoading()
-            if (result is NetSuccess) UserInfoManager.saveUserInfo(result.data as LoginResp) else Oo.`〇80o`((result as NetError).message)
+            if (result is NetSuccess) UserInfoManager.saveUserInfo(result.data as LoginResp) else ToastUtils.show((result as NetError).message)
         }, ErrorCallbackCoroutine(hideLoading))
     }
 }

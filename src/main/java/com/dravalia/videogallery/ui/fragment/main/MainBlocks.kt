@@ -6,7 +6,7 @@ import com.dravalia.videogallery.net.NetResponse
 import com.dravalia.videogallery.net.NetSuccess
 import com.dravalia.videogallery.net.bean.MovieResp
 import com.dravalia.videogallery.ui.fragment.my.NetworkErrorToastCoroutine
-import com.hjq.toast.Oo
+import com.hjq.toast.ToastUtils
 import kotlin.coroutines.Continuation
 
 // The last constructor parameter of each block is the continuation slot that callers pass as null.
@@ -20,7 +20,7 @@ class OnDetailSuccessBlock(
     private val success: (Any?) -> Unit, private val id: String, private val shared: (Any?) -> Unit, completion: Continuation<*>?,
 ) : suspend (NetResponse) -> Unit {
     override suspend fun invoke(result: NetResponse) {
-        if (result is NetSuccess) success(id) else Oo.`〇80o`((result as NetError).message)
+        if (result is NetSuccess) success(id) else ToastUtils.show((result as NetError).message)
         shared(null)
     }
 }
@@ -41,7 +41,7 @@ class OnListSuccessBlock(
     private val success: (Any?) -> Unit, val id: String, private val shared: (Any?) -> Unit, completion: Continuation<*>?,
 ) : suspend (NetResponse) -> Unit {
     override suspend fun invoke(result: NetResponse) {
-        if (result is NetSuccess) success((result.data as MovieResp).list) else Oo.`〇80o`((result as NetError).message)
+        if (result is NetSuccess) success((result.data as MovieResp).list) else ToastUtils.show((result as NetError).message)
         shared(null)
     }
 }

@@ -1,6 +1,6 @@
 package com.dravalia.videogallery.ui.fragment.my
 
-import com.hjq.toast.Oo
+import com.hjq.toast.ToastUtils
 import com.dravalia.videogallery.net.NetError
 import com.dravalia.videogallery.net.NetResponse
 import com.dravalia.videogallery.net.NetSuccess
@@ -12,10 +12,10 @@ class ShowResultCoroutine(private val onSuccess :() -> Unit) : suspend (NetRespo
         if (result is NetSuccess) {
             // onSuccess runs before the toast is shown.
             onSuccess()
-            Oo.`〇80o`("发送成功")
+            ToastUtils.show("发送成功")
         }
         if (result is NetError) {
-            Oo.`〇80o`(result.message)
+            ToastUtils.show(result.message)
         }
     }
 }

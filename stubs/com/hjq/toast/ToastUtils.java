@@ -4,14 +4,14 @@ package com.hjq.toast;
 import android.app.Application;
 import android.widget.Toast;
 
-public final class Oo {
+public final class ToastUtils {
     private static Application application;
 
     public static void init(Application app) {
         application = app;
     }
 
-    public static void 〇80o(CharSequence text) {
+    public static void show(CharSequence text) {
         Toast.makeText(application, text, Toast.LENGTH_SHORT).show();
     }
 }
