@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Case 0 handles taps on recommended movies, and every other case handles taps on keywords.
  */
-public final class SearchRecommendClickListener implements OnItemClickListener, com.zhy.view.flowlayout.u3007oO {
+public final class SearchRecommendClickListener implements OnItemClickListener, com.zhy.view.flowlayout.OnTagClickListener {
     public final int caseIndex;
     public final SearchRecommendFragment fragment;
 

@@ -1,5 +1,5 @@
 // Stand-in for the flow-layout library's tag click interface (not served); the app calls none of its members.
 package com.zhy.view.flowlayout;
 
-public interface u3007oO {
+public interface OnTagClickListener {
 }
