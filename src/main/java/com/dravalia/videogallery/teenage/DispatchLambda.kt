@@ -3,7 +3,6 @@
 
 package com.dravalia.videogallery.teenage
 
-import com.dravalia.videogallery.ScopeKeys
 import com.dravalia.videogallery.net.bean.MovieBean
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.functions.Function2
@@ -133,7 +132,7 @@ class DispatchLambda(
                 val collectElement = (_target as SafeCollector<*>).collectContext[key]
                 // Under this key both elements are Jobs, and emission may run inside scope
                 // coroutines nested under the collector's job.
-                if (key === ScopeKeys.KEY) {
+                if (key === Job) {
                     val expectedParent = collectElement as Job?
                     var job = element as Job?
                     var emissionParent: Job? = null
