@@ -4,11 +4,11 @@ import com.dravalia.videogallery.net.NetError
 import com.dravalia.videogallery.net.NetSuccess
 import com.dravalia.videogallery.net.bean.LoginResp
 import com.dravalia.videogallery.ui.fragment.my.ErrorCallbackCoroutine
+import com.dravalia.videogallery.ui.fragment.my.FragmentCallback
 import com.dravalia.videogallery.ui.fragment.my.MyFragment
 import com.dravalia.videogallery.ui.fragment.my.PhoneLoginLauncherCoroutine
 import com.dravalia.videogallery.utils.UserInfoManager
 import com.hjq.toast.ToastUtils
-import com.shared.shared.shared.shared.FragmentCallback
 
 /** Kind 2: logs in with the phone and code from MyFragment's dialog; the user is kept on success. */
 class SettingDispatchLambda(val kind: Int, private val target: Any) : (String, String) -> Unit {

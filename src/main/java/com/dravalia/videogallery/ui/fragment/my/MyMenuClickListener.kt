@@ -2,7 +2,6 @@ package com.dravalia.videogallery.ui.fragment.my
 
 import android.view.View
 
-import com.shared.shared.shared.shared.FragmentCallback
 import com.dravalia.videogallery.pangle.ThemeDialogHelper
 import com.dravalia.videogallery.ui.activity.AboutActivity
 import com.dravalia.videogallery.ui.activity.FeedbackActivity

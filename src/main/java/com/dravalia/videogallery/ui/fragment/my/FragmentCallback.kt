@@ -1,6 +1,4 @@
-package com.shared.shared.shared.shared
-
-import com.dravalia.videogallery.ui.fragment.my.MyFragment
+package com.dravalia.videogallery.ui.fragment.my
 
 /** Kind 2: hides the loading shown on the my page. */
 class FragmentCallback(val kind: Int, private val fragment: MyFragment) : () -> Unit {
