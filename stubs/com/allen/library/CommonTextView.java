@@ -1,5 +1,5 @@
 // Stand-in for the SuperTextView library's CommonTextView (not served): left, centre and right texts and the whole
-// row, each with the library's click listener u3007Ooo (ids 0 to 3).
+// row, each with the library's click listener ViewClickListener (ids 0 to 3).
 package com.allen.library;
 
 import android.content.Context;
@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class CommonTextView extends LinearLayout {
-    public static int OO0OoO08O;
     public final TextView leftText;
     public final TextView centerText;
     public final TextView rightText;
@@ -19,9 +18,9 @@ public class CommonTextView extends LinearLayout {
         rightText = new TextView(context);
         TextView[] parts = {leftText, centerText, rightText};
         for (int i = 0; i < parts.length; i++) {
-            parts[i].setOnClickListener(new u3007Ooo(this, i));
+            parts[i].setOnClickListener(new ViewClickListener(this, i));
             addView(parts[i]);
         }
-        setOnClickListener(new u3007Ooo(this, 3));
+        setOnClickListener(new ViewClickListener(this, 3));
     }
 }

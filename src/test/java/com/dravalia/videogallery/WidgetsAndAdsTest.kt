@@ -37,9 +37,9 @@ class WidgetsAndAdsTest : AppTest() {
     fun superTextViewPaintsItsLineByFocusAndTheLibraryListenersRun() {
         val view = SuperTextView(activity)
         view.editText.onFocusChangeListener.onFocusChange(view.editText, true)
-        assertEquals(view.`o〇〇88o`, view.`〇O〇〇〇o`.color)
+        assertEquals(view.focusLineColor, view.linePaint.color)
         view.editText.onFocusChangeListener.onFocusChange(view.editText, false)
-        assertEquals(view.`〇〇0o〇〇OOO`, view.`〇O〇〇〇o`.color)
+        assertEquals(view.lineColor, view.linePaint.color)
         view.editText.setText("abc")
         view.switchView.isChecked = true
         CommonTextView(activity).run { listOf(leftText, centerText, rightText, this).forEach { it.performClick() } }

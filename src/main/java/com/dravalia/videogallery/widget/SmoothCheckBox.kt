@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.view.View
 import android.widget.Checkable
-import com.allen.library.u3007Ooo
+import com.allen.library.ViewClickListener
 
 /** A check box that draws its tick stroke by stroke when checked and shrinks it away when unchecked. */
 class SmoothCheckBox(context: Context) : View(context), Checkable {
@@ -23,7 +23,7 @@ class SmoothCheckBox(context: Context) : View(context), Checkable {
     }
 
     init {
-        setOnClickListener(u3007Ooo(this, 4))
+        setOnClickListener(ViewClickListener(this, 4))
     }
 
     override fun isChecked() = checked

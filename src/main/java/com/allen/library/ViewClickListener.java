@@ -9,11 +9,11 @@ import com.dravalia.videogallery.widget.SmoothCheckBox;
  * other id casts it to SmoothCheckBox. Pairing an id with the wrong view type throws
  * ClassCastException on click, not at construction.
  */
-public final class u3007Ooo implements View.OnClickListener {
+public final class ViewClickListener implements View.OnClickListener {
     public final int classId;
     public final View target;
 
-    public u3007Ooo(View view, int i) {
+    public ViewClickListener(View view, int i) {
         this.classId = i;
         this.target = view;
     }
@@ -23,22 +23,18 @@ public final class u3007Ooo implements View.OnClickListener {
         switch (this.classId) {
             case 0:
                 CommonTextView commonTextView = (CommonTextView) this.target;
-                int i = CommonTextView.OO0OoO08O;
                 commonTextView.getClass();
                 return;
             case 1:
                 CommonTextView commonTextView2 = (CommonTextView) this.target;
-                int i2 = CommonTextView.OO0OoO08O;
                 commonTextView2.getClass();
                 return;
             case 2:
                 CommonTextView commonTextView3 = (CommonTextView) this.target;
-                int i3 = CommonTextView.OO0OoO08O;
                 commonTextView3.getClass();
                 return;
             case 3:
                 CommonTextView commonTextView4 = (CommonTextView) this.target;
-                int i4 = CommonTextView.OO0OoO08O;
                 commonTextView4.getClass();
                 return;
             default:

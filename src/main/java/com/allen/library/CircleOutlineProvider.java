@@ -9,19 +9,19 @@ import android.view.ViewOutlineProvider;
  * Corner radius is half the rect width, so a 100-pixel-wide rect gets radius 50; the outline is a
  * circle only when the rect is square.
  */
-public final class O8u3007oO8u300788 extends ViewOutlineProvider {
+public final class CircleOutlineProvider extends ViewOutlineProvider {
     public final CircleImageView circleView;
 
-    public O8u3007oO8u300788(CircleImageView circleView) {
+    public CircleOutlineProvider(CircleImageView circleView) {
         this.circleView = circleView;
     }
 
     @Override
     public final void getOutline(View view, Outline outline) {
         Rect rect = new Rect();
-        // roundOut fills the fresh Rect from 〇oO, so the outline always follows the current bounds
-        // of 〇oO.
-        this.circleView.〇oO.roundOut(rect);
+        // roundOut fills the fresh Rect from bounds, so the outline always follows the current bounds
+        // of the view.
+        this.circleView.bounds.roundOut(rect);
         outline.setRoundRect(rect, ((float) rect.width()) / 2.0f);
     }
 }
