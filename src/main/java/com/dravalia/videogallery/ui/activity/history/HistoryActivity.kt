@@ -9,7 +9,7 @@ import com.dravalia.videogallery.databinding.ActivityListBinding
 import com.dravalia.videogallery.net.bean.MovieBean
 import com.dravalia.videogallery.ui.activity.detail.DetailActivity
 import com.dravalia.videogallery.ui.adapter.MovieAdapter
-import com.ralterix.videogallery.greendao.`HistoryDbBeanDao$Properties`
+import com.ralterix.videogallery.greendao.HistoryDbBeanDao
 
 /** The films watched, newest first. */
 class HistoryActivity : BaseActivity<BaseViewModel, ActivityListBinding>() {
@@ -24,7 +24,7 @@ class HistoryActivity : BaseActivity<BaseViewModel, ActivityListBinding>() {
     override fun initView() {
         binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { _, _, position -> DetailActivity.start(this, adapter.data[position].id.toString()) }
-        val history = App.mApplication.historyDao.queryBuilder().orderDesc(`HistoryDbBeanDao$Properties`.Date).list()
+        val history = App.mApplication.historyDao.queryBuilder().orderDesc(HistoryDbBeanDao.Properties.Date).list()
         adapter.setList(history.map { MovieBean(it.movieId, it.movieTitle) })
     }
 
