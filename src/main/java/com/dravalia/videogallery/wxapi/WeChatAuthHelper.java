@@ -17,7 +17,7 @@ public final class WeChatAuthHelper {
     private static final String APP_ID="YOUR_WECHAT_APP_ID";
 
     // 延迟初始化的共享实例
-    public static final kotlin.Lazy getPersonalLazy = kotlin.LazyKt.lazy(WeChatAuthHelperInitializer.INSTANCE);
+    public static final kotlin.Lazy<WeChatAuthHelper> instance = kotlin.LazyKt.lazy(WeChatAuthHelperInitializer.INSTANCE);
 
     public final IWXAPI wxApi;
 

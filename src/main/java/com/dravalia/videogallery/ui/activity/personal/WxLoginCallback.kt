@@ -7,6 +7,6 @@ enum class WxLoginCallback : () -> Unit {
     INSTANCE;
 
     override fun invoke() {
-        (WeChatAuthHelper.getPersonalLazy.value as WeChatAuthHelper).sendAuthRequest("wx_login")
+        WeChatAuthHelper.instance.value.sendAuthRequest("wx_login")
     }
 }
