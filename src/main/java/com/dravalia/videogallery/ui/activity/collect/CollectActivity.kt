@@ -10,10 +10,10 @@ import com.dravalia.videogallery.net.NetSuccess
 import com.dravalia.videogallery.net.bean.CollectResp
 import com.dravalia.videogallery.ui.activity.detail.DetailActivity
 import com.dravalia.videogallery.ui.adapter.MovieAdapter
+import com.dravalia.videogallery.ui.fragment.my.CollectListLauncherCoroutine
 import com.dravalia.videogallery.ui.fragment.my.NetworkErrorToastCoroutine
-import com.dravalia.videogallery.ui.fragment.my.WxLoginCoroutine
 
-/** The user's collected films, as WxLoginCoroutine fetches them. */
+/** The user's collected films, as CollectListLauncherCoroutine fetches them. */
 class CollectActivity : BaseActivity<BaseViewModel, ActivityListBinding>() {
     companion object {
         val launcher = ActivityLauncher(CollectActivity::class.java)
@@ -26,7 +26,7 @@ class CollectActivity : BaseActivity<BaseViewModel, ActivityListBinding>() {
     override fun initView() {
         binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { _, _, position -> DetailActivity.start(this, adapter.data[position].id.toString()) }
-        viewModel.launch(WxLoginCoroutine(), { result ->
+        viewModel.launch(CollectListLauncherCoroutine(), { result ->
             if (result is NetSuccess) adapter.setList((result.data as CollectResp).list) else showToast((result as NetError).message)
         }, NetworkErrorToastCoroutine())
     }

@@ -2,7 +2,7 @@ package com.dravalia.videogallery.ui.fragment.my
 
 import com.dravalia.videogallery.net.NetApiHolder
 
-class SubmitFormCoroutine : suspend () -> Any? {
+class CollectListCoroutine : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         // No entries are put into params before getCollectList is called.
         val params = HashMap<String, String>()

@@ -3,12 +3,12 @@ package com.dravalia.videogallery.ui.fragment.my
 import com.dravalia.videogallery.net.NetApiHolder
 
 /**
- * Returns whatever NetApiHolder.request yields for the SubmitFormCoroutine call.
+ * Returns whatever NetApiHolder.request yields for the CollectListCoroutine call.
  */
-class WxLoginCoroutine : suspend () -> Any? {
+class CollectListLauncherCoroutine : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         return NetApiHolder.request {
-            SubmitFormCoroutine().invoke()
+            CollectListCoroutine().invoke()
         }
     }
 }
