@@ -4,6 +4,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.dravalia.videogallery.bean.NewClassificationBean;
 import com.dravalia.videogallery.databinding.ActivityClassificationBinding;
 
+import java.util.Objects;
+
 // Case 0 selects the tab matching the bean's area, any other case the tab matching its movie type.
 public final class ClassificationTabSelector implements Runnable {
     public final int caseIndex;
@@ -29,7 +31,7 @@ public final class ClassificationTabSelector implements Runnable {
                 int tabCount = ((ActivityClassificationBinding) classificationActivity.getBinding()).areaTabLayout.getTabCount();
                 for (int i3 = 0; i3 < tabCount; i3++) {
                     TabLayout.Tab tabAt = ((ActivityClassificationBinding) classificationActivity.getBinding()).areaTabLayout.getTabAt(i3);
-                    if (tabAt != null && kotlin.jvm.internal.Intrinsics.areEqual(tabAt.getTag(), newClassificationBean.getAreaId())) {
+                    if (tabAt != null && Objects.equals(tabAt.getTag(), newClassificationBean.getAreaId())) {
                         tabAt.select();
                     }
                 }
@@ -41,7 +43,7 @@ public final class ClassificationTabSelector implements Runnable {
                 int tabCount2 = ((ActivityClassificationBinding) classificationActivity.getBinding()).typeTabLayout.getTabCount();
                 while (i < tabCount2) {
                     TabLayout.Tab tabAt2 = ((ActivityClassificationBinding) classificationActivity.getBinding()).typeTabLayout.getTabAt(i);
-                    if (tabAt2 != null && kotlin.jvm.internal.Intrinsics.areEqual(tabAt2.getTag(), newClassificationBean.getMovieTypeId())) {
+                    if (tabAt2 != null && Objects.equals(tabAt2.getTag(), newClassificationBean.getMovieTypeId())) {
                         tabAt2.select();
                     }
                     i++;
