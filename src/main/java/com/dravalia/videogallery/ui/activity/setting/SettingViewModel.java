@@ -3,6 +3,9 @@ package com.dravalia.videogallery.ui.activity.setting;
 import com.dravalia.videogallery.base.BaseViewModel;
 import com.dravalia.videogallery.ui.activity.personal.PersonalCallback;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class SettingViewModel extends BaseViewModel {
     /**
      * Loads without the refresh flag and wraps the caller's callback in a SettingCompleteTask.
@@ -20,7 +23,7 @@ public final class SettingViewModel extends BaseViewModel {
      * onComplete goes to both the success block and the error block, so it is reached on either
      * outcome.
      */
-    public final void requestData(boolean isRefresh, kotlin.jvm.functions.Function0<kotlin.Unit> onComplete) {
+    public final void requestData(boolean isRefresh, Function0<Unit> onComplete) {
         launchRequest(new SettingRequestBlock(null), new SettingSuccessBlock(isRefresh, onComplete, null), new SettingErrorBlock(onComplete, null));
     }
 }

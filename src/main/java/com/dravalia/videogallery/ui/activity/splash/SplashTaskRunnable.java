@@ -2,7 +2,13 @@ package com.dravalia.videogallery.ui.activity.splash;
 
 import android.content.Intent;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.dravalia.videogallery.ui.activity.MainActivity;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SplashTaskRunnable implements Runnable {
     public final int caseIndex;
@@ -27,7 +33,7 @@ public final class SplashTaskRunnable implements Runnable {
                 splashViewModel.launchRequest(new SplashRequestBlock(null), new SplashSuccessBlock(onSuccess, onFailure, null), new SplashErrorBlock(onFailure, null));
                 return;
             case 1:
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(splashActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SplashLaunchBlock(splashActivity, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashLaunchBlock(splashActivity, null));
                 return;
             case 2:
                 // With skipMain set, the splash only closes and MainActivity is not started.
