@@ -16,7 +16,7 @@ fun interface OnModeChangedListener {
  * TeenageLockScreenActivity; once unlocked, the curfew no longer locks it that day.
  */
 class ModeManager(private val context: Context) {
-    private val prefs = context.getSharedPreferences("teenage", 0)
+    private val prefs = context.getSharedPreferences("teenage", Context.MODE_PRIVATE)
     var password = prefs.getString("password", "")!!
     var enabled = prefs.getBoolean("enabled", false)
     var usedTime = prefs.getLong("usedTime", 0L)

@@ -1,5 +1,6 @@
 package com.dravalia.videogallery.utils
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.dravalia.videogallery.App
 import com.dravalia.videogallery.net.bean.LoginResp
@@ -9,7 +10,7 @@ import com.google.gson.Gson
 object UserInfoManager {
     val userInfo = MutableLiveData<LoginResp?>()
 
-    private val prefs get() = App.mApplication.getSharedPreferences("user", 0)
+    private val prefs get() = App.mApplication.getSharedPreferences("user", Context.MODE_PRIVATE)
 
     fun getUserInfo(): LoginResp? = prefs.getString("user", null)?.let { Gson().fromJson(it, LoginResp::class.java) }
 

@@ -74,7 +74,7 @@ public final class HotSplashActivity extends BaseActivity<SplashViewModel, Activ
         ObjectAnimator objectAnimator4 = this.progressAnimator;
         // A repeat count of -1 repeats forever, so the animation stops only on cancel, for example
         // in onDestroy.
-        objectAnimator4.setRepeatCount(-1);
+        objectAnimator4.setRepeatCount(ObjectAnimator.INFINITE);
         ObjectAnimator objectAnimator5 = this.progressAnimator;
         objectAnimator5.start();
     }
